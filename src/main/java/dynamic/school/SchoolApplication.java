@@ -1,0 +1,14 @@
+package dynamic.school;
+
+import android.app.Application;
+
+import dynamic.school.utils.LanguagePreferences;
+
+public class SchoolApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        LanguagePreferences.init(this);
+    }
+}
