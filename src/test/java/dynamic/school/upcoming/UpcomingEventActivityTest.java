@@ -6,13 +6,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import dynamic.school.Await;
+import dynamic.school.SchoolApi;
 import dynamic.school.littlebudhaJkp2.R;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,12 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class UpcomingEventActivityTest {
     @Rule
-    public MockWebServer server = new MockWebServer();
-
-    @Before
-    public void setUp() {
-        System.setProperty("school.api.url", server.url("/").toString());
-    }
+    public MockWebServer server = SchoolApi.server();
 
     @Test
     public void showsARowForEachServedEvent() throws Exception {
@@ -36,7 +30,7 @@ public class UpcomingEventActivityTest {
                 + "{\"title\":\"New Year\",\"startDate\":\"2081-01-01\",\"forDate\":\"2081-01-01\",\"endDate\":\"2081-01-01\"},"
                 + "{\"title\":\"Exams\",\"startDate\":\"2081-03-10\",\"forDate\":\"2081-03-12\",\"endDate\":\"2081-03-20\"}]}"));
         RecyclerView list = Robolectric.setupActivity(UpcomingEventActivity.class).findViewById(R.id.upcomingEventList);
-        Await.until(() -> list.getChildCount() == 2);
+        SchoolApi.await(() -> list.getChildCount() == 2);
 
         assertEquals("New Year", ((TextView) list.getChildAt(0).findViewById(R.id.iueDetail)).getText().toString());
         assertEquals("Baisakh 1, 2081", ((TextView) list.getChildAt(0).findViewById(R.id.iueDate)).getText().toString());
@@ -48,7 +42,7 @@ public class UpcomingEventActivityTest {
     public void anErrorReplyShowsTheMessage() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(500));
         Robolectric.setupActivity(UpcomingEventActivity.class);
-        Await.until(() -> ShadowToast.getLatestToast() != null);
+        SchoolApi.await(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals("Failure because of code : 500", ShadowToast.getTextOfLatestToast());
     }

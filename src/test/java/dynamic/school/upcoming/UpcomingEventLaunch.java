@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import dynamic.school.Await;
+import dynamic.school.SchoolApi;
 import dynamic.school.littlebudhaJkp2.R;
 
 import org.junit.Test;
@@ -24,7 +24,7 @@ public class UpcomingEventLaunch {
     @Test
     public void launch() throws Exception {
         RecyclerView list = Robolectric.setupActivity(UpcomingEventActivity.class).findViewById(R.id.upcomingEventList);
-        Await.until(() -> list.getChildCount() > 0 || ShadowToast.getLatestToast() != null);
+        SchoolApi.await(() -> list.getChildCount() > 0 || ShadowToast.getLatestToast() != null);
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView title = list.getChildAt(i).findViewById(R.id.iueDetail);
             TextView date = list.getChildAt(i).findViewById(R.id.iueDate);

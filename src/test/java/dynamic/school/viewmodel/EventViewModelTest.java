@@ -7,14 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.LiveData;
 
-import dynamic.school.Await;
+import dynamic.school.SchoolApi;
 import dynamic.school.informatics.mvvm.model.EventModel;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,12 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EventViewModelTest {
     @Rule
-    public MockWebServer server = new MockWebServer();
-
-    @Before
-    public void setUp() {
-        System.setProperty("school.api.url", server.url("/").toString());
-    }
+    public MockWebServer server = SchoolApi.server();
 
     @Test
     public void rangeCallFormatsTheForDateAndDropsEventsWhoseDatesDoNotParse() throws Exception {
@@ -41,7 +35,7 @@ public class EventViewModelTest {
                 + "\"endDate\":\"2080-13-02\"}]}"));
 
         LiveData<EventModel> events = new EventViewModel().fetchEventList("2081-01-30", "2081-01-01", true);
-        Await.until(() -> events.getValue() != null);
+        SchoolApi.await(() -> events.getValue() != null);
 
         HttpUrl url = server.takeRequest().getRequestUrl();
         assertEquals("/api/events/monthly", url.encodedPath());
@@ -61,7 +55,7 @@ public class EventViewModelTest {
         server.enqueue(new MockResponse().setResponseCode(503));
         EventViewModel viewModel = new EventViewModel();
         LiveData<EventModel> events = viewModel.fetchEventList(null, null, false);
-        Await.until(() -> events.getValue() != null);
+        SchoolApi.await(() -> events.getValue() != null);
 
         assertEquals("/api/events", server.takeRequest().getRequestUrl().encodedPath());
         assertFalse(events.getValue().isStatus());
@@ -70,7 +64,7 @@ public class EventViewModelTest {
         EventModel first = events.getValue();
         server.shutdown();
         viewModel.fetchEventList(null, null, false);
-        Await.until(() -> events.getValue() != first);
+        SchoolApi.await(() -> events.getValue() != first);
         assertFalse(events.getValue().isStatus());
         assertNotNull(events.getValue().getMessage());
     }

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.lifecycle.LiveData;
 
-import dynamic.school.Await;
+import dynamic.school.SchoolApi;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -25,13 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ListViewModelsTest {
     @Rule
-    public MockWebServer server = new MockWebServer();
+    public MockWebServer server = SchoolApi.server();
 
     private final Map<String, Supplier<LiveData<? extends List<?>>>> lists = new LinkedHashMap<>();
 
     @Before
     public void setUp() {
-        System.setProperty("school.api.url", server.url("/").toString());
         lists.put("/api/about", () -> new AboutSchoolViewModel().getAboutList2());
         lists.put("/api/contacts", () -> new ContactsViewModel().getContacts());
         lists.put("/api/developers", () -> new DeveloperViewModel().getDevelopers());
@@ -45,7 +44,7 @@ public class ListViewModelsTest {
         for (Map.Entry<String, Supplier<LiveData<? extends List<?>>>> list : lists.entrySet()) {
             server.enqueue(new MockResponse().setBody("[{\"id\":1},{\"id\":2}]"));
             LiveData<? extends List<?>> data = list.getValue().get();
-            Await.until(() -> data.getValue() != null);
+            SchoolApi.await(() -> data.getValue() != null);
 
             assertEquals(list.getKey(), 2, data.getValue().size());
             RecordedRequest request = server.takeRequest();
@@ -61,10 +60,10 @@ public class ListViewModelsTest {
             server.enqueue(new MockResponse().setResponseCode(500).setBody("[{\"id\":1}]"));
             int requests = server.getRequestCount() + 1;
             list.get().observeForever(posted::add);
-            Await.until(() -> server.getRequestCount() == requests);
+            SchoolApi.await(() -> server.getRequestCount() == requests);
         }
         Thread.sleep(300);
-        Await.until(() -> true);
+        SchoolApi.await(() -> true);
         assertEquals(0, posted.size());
     }
 }

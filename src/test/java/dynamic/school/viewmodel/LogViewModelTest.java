@@ -6,7 +6,7 @@ import android.preference.PreferenceManager;
 
 import androidx.lifecycle.LiveData;
 
-import dynamic.school.Await;
+import dynamic.school.SchoolApi;
 import dynamic.school.informatics.mvvm.model.LogModel;
 
 import java.util.List;
@@ -15,7 +15,6 @@ import java.util.TimeZone;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LogViewModelTest {
     @Rule
-    public MockWebServer server = new MockWebServer();
-
-    @Before
-    public void setUp() {
-        System.setProperty("school.api.url", server.url("/").toString());
-    }
+    public MockWebServer server = SchoolApi.server();
 
     @Test
     public void loginChoosesTheLog() throws Exception {
@@ -60,7 +54,7 @@ public class LogViewModelTest {
                 .putBoolean("nepali", nepali).putBoolean("nepali_digits", nepaliDigits).commit();
         server.enqueue(new MockResponse().setBody("[{\"logDateTime\":\"2024-05-01T20:30:00\"}]"));
         LiveData<List<LogModel>> logs = new LogViewModel().fetchNotificationLogs(7, 9, 1);
-        Await.until(() -> logs.getValue() != null);
+        SchoolApi.await(() -> logs.getValue() != null);
         return logs.getValue().get(0).getLogDateTime();
     }
 }
