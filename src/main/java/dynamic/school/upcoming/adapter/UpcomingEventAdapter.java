@@ -44,11 +44,12 @@ public class UpcomingEventAdapter extends RecyclerView.Adapter<UpcomingEventView
     public void onBindViewHolder(@NonNull UpcomingEventViewHolder holder, int position) {
         EventModel.DataBean event = events.get(position);
 
-        // Both colours are set on every bind because a recycled holder still carries the previous
-        // event's colours.
+        // Both colours and the title's background are set on every bind because a recycled holder
+        // still carries the previous event's colours.
         int textColor = event.isIsHoliday() ? R.color.colorRed : R.color.colorBlack;
         holder.detail.setTextColor(context.getResources().getColor(textColor));
         holder.date.setTextColor(context.getResources().getColor(textColor));
+        holder.detail.setBackground(null);
 
         // This runs after the text colour. When a colour code is present, the title gets that
         // background with white text. Color.parseColor throws on a code it cannot parse.

@@ -1,6 +1,7 @@
 package dynamic.school.upcoming.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -35,7 +36,8 @@ public class UpcomingEventAdapterTest {
         Context context = RuntimeEnvironment.getApplication();
         RecyclerView list = new RecyclerView(context);
         list.setLayoutManager(new LinearLayoutManager(context));
-        list.setAdapter(new UpcomingEventAdapter(Arrays.asList(events)));
+        UpcomingEventAdapter adapter = new UpcomingEventAdapter(Arrays.asList(events));
+        list.setAdapter(adapter);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
@@ -51,5 +53,9 @@ public class UpcomingEventAdapterTest {
         assertEquals(Color.WHITE, coloured.detail.getCurrentTextColor());
         assertEquals(Color.BLACK, coloured.date.getCurrentTextColor());
         assertEquals("Poush 3, 2081", coloured.date.getText().toString());
+
+        adapter.onBindViewHolder(coloured, 0);
+        assertNull(coloured.detail.getBackground());
+        assertEquals(0xFFD32F2F, coloured.detail.getCurrentTextColor());
     }
 }
