@@ -50,14 +50,14 @@ public class LogViewModel extends ViewModel {
                         for (LogModel model : log) {
                             String formattedDate;
                             if (LanguagePreferences.isNepali()) {
-                                if (LanguagePreferences.isNepaliDigits()) {
+                                if (!LanguagePreferences.isNepaliDigits()) {
                                     formattedDate = DateFormatUtils.formatDateTime(model.getLogDateTime(), DateFormatUtils.DATE_TIME_PATTERN);
                                 } else {
                                     String ad = DateFormatUtils.formatDateTime(model.getLogDateTime(), DateFormatUtils.DATE_PATTERN);
                                     formattedDate = DateFormatUtils.toNepaliDigits(ad);
                                 }
                             } else {
-                                if (LanguagePreferences.isNepaliDigits()) {
+                                if (!LanguagePreferences.isNepaliDigits()) {
                                     formattedDate = DateFormatUtils.formatDateTimeLocal(model.getLogDateTime(), DateFormatUtils.DATE_TIME_PATTERN);
                                 } else {
                                     String local = DateFormatUtils.formatDateTimeLocal(model.getLogDateTime(), DateFormatUtils.DATE_PATTERN);

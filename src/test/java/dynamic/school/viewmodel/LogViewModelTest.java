@@ -43,10 +43,10 @@ public class LogViewModelTest {
     @Test
     public void thePreferencesChooseTheDisplayText() throws Exception {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kathmandu"));
-        assertEquals("2024-05-01 08:30 PM", display(true, true));
-        assertEquals("२०२४-०५-०१", display(true, false));
-        assertEquals("2024-05-02 02:15 AM", display(false, true));
-        assertEquals("२०२४-०५-०२", display(false, false));
+        assertEquals("२०२४-०५-०१", display(true, true));
+        assertEquals("2024-05-01 08:30 PM", display(true, false));
+        assertEquals("२०२४-०५-०२", display(false, true));
+        assertEquals("2024-05-02 02:15 AM", display(false, false));
     }
 
     private String display(boolean nepali, boolean nepaliDigits) throws Exception {
