@@ -13,6 +13,7 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Fetches the about-school list once, when the ViewModel is created. Observers read it through
@@ -35,13 +36,13 @@ public class AboutSchoolViewModel extends ViewModel {
                 // the previous value, which is null until a load succeeds.
                 if (response.isSuccessful()) {
                     aboutList.postValue(response.body());
-                    o.a.a.e("onResponse: ");
+                    Timber.e("onResponse: ");
                 }
             }
 
             @Override
             public void onFailure(Call<List<AboutSchoolModel>> call, Throwable t) {
-                o.a.a.a("onFailure: %s", t.getMessage());
+                Timber.d("onFailure: %s", t.getMessage());
             }
         });
     }

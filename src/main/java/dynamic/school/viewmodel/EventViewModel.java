@@ -19,6 +19,7 @@ import java.util.Locale;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Every call to fetchEventList posts into the same LiveData. All callers share it, and whichever
@@ -33,7 +34,7 @@ public class EventViewModel extends ViewModel {
      * When isMonthly is false, both dates are ignored.
      */
     public LiveData<EventModel> fetchEventList(String toDate, String fromDate, boolean isMonthly) {
-        o.a.a.e("fetchEventList: toDate " + toDate + "fromDate " + fromDate);
+        Timber.e("fetchEventList: toDate " + toDate + "fromDate " + fromDate);
         MyNetworkClient client = RetrofitServiceFactory.create(MyNetworkClient.class);
         Call<EventModel> call = isMonthly ? client.getMonthlyEvent("YOUR_SCHOOL_GUID", fromDate, toDate) : client.getAllEventCalendar("YOUR_SCHOOL_GUID");
         // status stays false unless a non-null body arrives. On failure, message carries either

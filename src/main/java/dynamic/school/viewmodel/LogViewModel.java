@@ -17,6 +17,7 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import timber.log.Timber;
 
 public class LogViewModel extends ViewModel {
 
@@ -73,12 +74,12 @@ public class LogViewModel extends ViewModel {
 
                     }
                     // Logged after every response, successful or not.
-                    o.a.a.e("response%s", response.body());
+                    Timber.e("response%s", response.body());
                 }
 
                 @Override
                 public void onFailure(@NonNull Call<List<LogModel>> call, @NonNull Throwable t) {
-                    o.a.a.e("Failure%s", t.getLocalizedMessage());
+                    Timber.e("Failure%s", t.getLocalizedMessage());
                 }
             });
         } else {
