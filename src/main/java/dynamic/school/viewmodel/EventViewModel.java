@@ -11,10 +11,8 @@ import dynamic.school.informatics.mvvm.model.EventModel;
 import dynamic.school.informatics.network.MyNetworkClient;
 import dynamic.school.network.RetrofitServiceFactory;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -46,8 +44,6 @@ public class EventViewModel extends ViewModel {
             public void onResponse(@NonNull Call<EventModel> call, @NonNull Response<EventModel> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     model.setStatus(true);
-                    SimpleDateFormat format = new SimpleDateFormat(
-                            "yyyyy-MM-dd'T'hh:mm:ss", Locale.ENGLISH);
                     List<EventModel.DataBean> results = new ArrayList<>();
                     List<EventModel.DataBean> events = response.body().getData();
                     // A null data list still yields status true with an empty result list.

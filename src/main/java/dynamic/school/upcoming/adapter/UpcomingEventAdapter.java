@@ -55,8 +55,7 @@ public class UpcomingEventAdapter extends RecyclerView.Adapter<UpcomingEventView
         // background with white text. Color.parseColor throws on a code it cannot parse.
         applyColorStyle(holder.detail, event.getColorCode());
         holder.detail.setText(event.getTitle());
-        String dateText = event.getNepaliFormatted();
-        holder.date.setText(dateText);
+        holder.date.setText(event.getNepaliFormatted());
     }
 
     @NonNull
