@@ -24,7 +24,7 @@ public class TimelineViewHolder extends RecyclerView.ViewHolder {
         heading = itemView.findViewById(R.id.lf_txtheading);
         date = itemView.findViewById(R.id.lf_date_timw);
         card = itemView.findViewById(R.id.lf_cardView);
-        TimelineView mTimelineView = itemView.findViewById(R.id.timeline);
-        mTimelineView.applyViewType(viewType);
+        TimelineView timelineView = itemView.findViewById(R.id.timeline);
+        timelineView.applyViewType(viewType);
     }
 }

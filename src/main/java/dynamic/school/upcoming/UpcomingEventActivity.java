@@ -13,7 +13,7 @@ import dynamic.school.upcoming.adapter.UpcomingEventAdapter;
 import dynamic.school.viewmodel.EventViewModel;
 
 /**
- * The start: lists the school's upcoming events, or says why it could not load them.
+ * The launcher activity: lists the school's upcoming events, or says why it could not load them.
  */
 public class UpcomingEventActivity extends ComponentActivity {
 
